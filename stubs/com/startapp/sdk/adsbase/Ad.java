@@ -1,0 +1,5 @@
+// Stand-in for the Start.io SDK, which is not rebuilt here: only what the app calls.
+package com.startapp.sdk.adsbase;
+
+public class Ad {
+}

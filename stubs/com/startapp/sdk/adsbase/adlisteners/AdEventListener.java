@@ -1,0 +1,10 @@
+// Stand-in for the Start.io SDK, which is not rebuilt here: only what the app calls.
+package com.startapp.sdk.adsbase.adlisteners;
+
+import com.startapp.sdk.adsbase.Ad;
+
+public interface AdEventListener {
+    void onReceiveAd(Ad ad);
+
+    void onFailedToReceiveAd(Ad ad);
+}
