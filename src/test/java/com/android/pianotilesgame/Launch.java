@@ -21,7 +21,6 @@ import java.io.FileOutputStream;
  * log and writes a screenshot of MainActivity to target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class Launch {
 
     @BeforeClass
