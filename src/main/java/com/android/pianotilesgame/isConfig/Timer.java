@@ -18,7 +18,7 @@ public class Timer {
             @Override
             public void run() {
                 task.run();
-                handler.postDelayed(this, Timer.this.interval);
+                handler.postDelayed(this, interval);
             }
         };
         if (started) {
