@@ -1,6 +1,8 @@
 package com.android.pianotilesgame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,7 @@ import com.android.pianotilesgame.isConfig.SetingAds;
 import com.android.pianotilesgame.isConfig.SharedPref;
 import com.android.pianotilesgame.isConfig.isAdsConfig;
 import com.android.pianotilesgame.isConfig.isGDPR;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +37,7 @@ public class AdsTest {
         SetingAds.INTERVAL = 0;
         SetingAds.countAdsArray = 0;
         isAdsConfig.unlockreward = false;
+        RewardedAd.watchedToEnd = true;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -86,6 +90,15 @@ public class AdsTest {
         ads.loadReward(activity, false);
         ads.showReward(activity);
         assertTrue(isAdsConfig.unlockreward);
+    }
+
+    @Test
+    public void admobRewardIsReloadedWhenClosedEarly() {
+        RewardedAd.watchedToEnd = false;
+        RewardedAd shown = isAdsConfig.mRewardedAd;
+        ads.showReward(activity);
+        assertFalse(isAdsConfig.unlockreward);
+        assertNotSame(shown, isAdsConfig.mRewardedAd);
     }
 
     @Test

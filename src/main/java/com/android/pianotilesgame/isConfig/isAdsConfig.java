@@ -96,7 +96,6 @@ public class isAdsConfig {
                 // startAppAd must have been created by loadInters while STARTAPP or STARTIO was
                 // selected; otherwise it is null here.
                 if (SetingAds.COUNTER >= SetingAds.INTERVAL){
-                    startAppAd.showAd();
                     startAppAd.showAd(new AdDisplayListener() {
                         @Override
                         public void adHidden(Ad ad) {
@@ -204,11 +203,11 @@ public class isAdsConfig {
                         @Override
                         public void onUserEarnedReward(RewardItem rewardItem) {
                             unlockreward = true;
-                            // AdMob reloads only after the reward is earned; if the user quits
-                            // early, mRewardedAd keeps the ad that was already shown.
-                            loadReward(context,false);
                         }
                     });
+                    // A rewarded ad is used once, so the next one is loaded even if the user quits
+                    // before earning the reward.
+                    loadReward(context,false);
                 }
                 break;
         }

@@ -10,6 +10,9 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 public class RewardedAd {
 
+    /** False when the user closes the ad before the reward is earned. */
+    public static boolean watchedToEnd = true;
+
     private final String adUnitId;
 
     private RewardedAd(String adUnitId) {
@@ -23,6 +26,8 @@ public class RewardedAd {
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
         Log.i("admob", "rewarded shown: " + adUnitId);
-        listener.onUserEarnedReward(new RewardItem());
+        if (watchedToEnd) {
+            listener.onUserEarnedReward(new RewardItem());
+        }
     }
 }
