@@ -19,7 +19,7 @@ public class App extends Application {
         super.onCreate();
         preferences = getSharedPreferences("app", MODE_PRIVATE);
         new isAdsConfig().initAdmob(this);
-        SetingAds.arrayss = new ArrayList<>(Arrays.asList(SetingAds.adsArray));
+        SetingAds.adsRotation = new ArrayList<>(Arrays.asList(SetingAds.adsArray));
         UtilsAds.startTimerAds(this);
     }
 

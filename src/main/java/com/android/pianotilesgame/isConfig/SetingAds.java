@@ -44,7 +44,7 @@ public class SetingAds {
      * Rotation order read by UtilsAds.swithAds; it must hold at least one network name before the
      * timer fires.
      */
-    public static ArrayList<String> arrayss = new ArrayList<>();
+    public static ArrayList<String> adsRotation = new ArrayList<>();
 
     static {
         // Main network starts as the first array entry ("ADMOB"), with ADMOB also as the backup,

@@ -13,7 +13,7 @@ public class UtilsAds {
     }
 
     /**
-     * Moves SELECT_ADS one step along arrayss and makes the next entry the backup, wrapping at the
+     * Moves SELECT_ADS one step along adsRotation and makes the next entry the backup, wrapping at the
      * end. With ["ADMOB","STARTAPP"], index 0 gives main ADMOB, backup STARTAPP, and index 1; the
      * next call gives main STARTAPP, backup ADMOB, and index 0.
      */
@@ -21,16 +21,16 @@ public class UtilsAds {
         SharedPref sharedPref = new SharedPref(context);
 
         // Clamps the stored position so it never exceeds the list size.
-        if (sharedPref.getIndexAdsPos(SetingAds.countAdsArray) > SetingAds.arrayss.size()) {
-            sharedPref.setIndexAdsPos(SetingAds.arrayss.size());
+        if (sharedPref.getIndexAdsPos(SetingAds.countAdsArray) > SetingAds.adsRotation.size()) {
+            sharedPref.setIndexAdsPos(SetingAds.adsRotation.size());
         }
-        if (SetingAds.countAdsArray != SetingAds.arrayss.size()-1) {
-            SetingAds.SELECT_ADS = SetingAds.arrayss.get(SetingAds.countAdsArray);
-            SetingAds.SELECT_BACKUP_ADS = SetingAds.arrayss.get(SetingAds.countAdsArray + 1);
+        if (SetingAds.countAdsArray != SetingAds.adsRotation.size()-1) {
+            SetingAds.SELECT_ADS = SetingAds.adsRotation.get(SetingAds.countAdsArray);
+            SetingAds.SELECT_BACKUP_ADS = SetingAds.adsRotation.get(SetingAds.countAdsArray + 1);
             SetingAds.countAdsArray++;
         } else {
-            SetingAds.SELECT_ADS = SetingAds.arrayss.get(SetingAds.countAdsArray);
-            SetingAds.SELECT_BACKUP_ADS = SetingAds.arrayss.get(0);
+            SetingAds.SELECT_ADS = SetingAds.adsRotation.get(SetingAds.countAdsArray);
+            SetingAds.SELECT_BACKUP_ADS = SetingAds.adsRotation.get(0);
             SetingAds.countAdsArray = 0;
         }
 
